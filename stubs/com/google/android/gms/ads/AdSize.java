@@ -1,0 +1,7 @@
+/* Stand-in for the Google Mobile Ads SDK, with no network. */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+	public static final AdSize BANNER = new AdSize();
+	public static final AdSize SMART_BANNER = new AdSize();
+}
