@@ -41,26 +41,23 @@ public class ADSNetwork {
 		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 		InterstitialAd.loadAd(new AdRequest.Builder().build());
 		// Reloading after close means the next show call finds a fresh ad; a failed load is
-		// retried at once.
+		// retried at the next show call.
 		InterstitialAd.setAdListener(new AdListener() {
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
-			}
-
-			public void onAdFailedToLoad(int errorCode) {
-				super.onAdFailedToLoad(errorCode);
 				InterstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
 
 	/**
-	 * Does nothing until an ad has finished loading.
+	 * Loads again until an ad has finished loading.
 	 */
 	public void showFullInterstitial() {
 		if (InterstitialAd.isLoaded()) {
 			InterstitialAd.show();
+		} else {
+			InterstitialAd.loadAd(new AdRequest.Builder().build());
 		}
 	}
 

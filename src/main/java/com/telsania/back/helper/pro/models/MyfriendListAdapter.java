@@ -65,7 +65,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	}
 	
 	/**
-	 * Flips active and saves it at once, then shows a toast and updates the button image.
+	 * Flips active and saves it at once, then shows a toast and asks the list to redraw.
 	 */
 	private void manageFavoriButton(final Myfriend friend) {
 		if(friend.active){
@@ -80,10 +80,11 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 					Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
+		this.notifyDataSetChanged();
 	}
 	
 	/**
-	 * btnFavori holds the button of the row built last, and the list is asked to redraw.
+	 * btnFavori holds the button of the row built last.
 	 */
 	private void favoriButton(boolean inFavoris) {
 		if(inFavoris){
@@ -91,7 +92,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}else{
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		this.notifyDataSetChanged();
 	}
 	
 }

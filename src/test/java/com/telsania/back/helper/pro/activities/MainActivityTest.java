@@ -45,6 +45,8 @@ public class MainActivityTest {
 		ViewGroup layout = start();
 		assertEquals("Ann Lee", ((TextView) row(layout, 0, R.id.tvFriendName)).getText().toString());
 		assertEquals("Bob Kay", ((TextView) row(layout, 1, R.id.tvFriendName)).getText().toString());
+		assertFalse(layout.getChildAt(0).isLayoutRequested());
+		assertEquals(2, ((ListView) layout.getChildAt(0)).getChildCount());
 		assertTrue(((ViewGroup) layout.getChildAt(1)).getChildAt(0) instanceof AdView);
 	}
 
