@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * MainActivity.
  */
 public class ADSNetwork {
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 	/**
@@ -37,15 +37,15 @@ public class ADSNetwork {
 	}
 
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// Reloading after close means the next show call finds a fresh ad; a failed load is
 		// retried at the next show call.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
@@ -54,10 +54,10 @@ public class ADSNetwork {
 	 * Loads again until an ad has finished loading.
 	 */
 	public void showFullInterstitial() {
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
-			InterstitialAd.loadAd(new AdRequest.Builder().build());
+			interstitialAd.loadAd(new AdRequest.Builder().build());
 		}
 	}
 
@@ -69,7 +69,7 @@ public class ADSNetwork {
 		LinearLayout ll = new LinearLayout(context);
 		AdView adView = new AdView(context);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		android.app.ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(
+		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
 				Gravity.CENTER);
 		adView.setLayoutParams(lParams);
