@@ -10,7 +10,7 @@ public class DataManager {
 	 * Returns null when no row has that id.
 	 */
 	public Myfriend findMyFriend(long id) {
-		return (Myfriend) new Select().from(Myfriend.class)
+		return new Select().from(Myfriend.class)
 				.where("id = ?", id).executeSingle();
 	}
 
@@ -33,7 +33,7 @@ public class DataManager {
 				.where("active=?", true).execute();
 	}
 
-	public void deleteMyFriend(Myfriend bend) {
-		bend.delete();
+	public void deleteMyFriend(Myfriend friend) {
+		friend.delete();
 	}
 }
