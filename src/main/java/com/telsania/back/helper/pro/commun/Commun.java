@@ -35,8 +35,8 @@ public class Commun {
 	/**
 	 * Loads the font asset again on every call.
 	 */
-	public static Typeface getFace(Context ob) {
-		return Typeface.createFromAsset(ob.getAssets(),
+	public static Typeface getFace(Context context) {
+		return Typeface.createFromAsset(context.getAssets(),
 				"fonts/poetsen/Poetsen.ttf");
 	}
 }
