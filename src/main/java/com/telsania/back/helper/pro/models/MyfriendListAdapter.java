@@ -20,10 +20,10 @@ import java.util.List;
  */
 public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	
+	private final Context context;
 	/**
 	 * This is the same list handed to the superclass, so edits to it show in the adapter.
 	 */
-	private final Context context;
 	private final List<Myfriend> values;
 
 	private TextView friendNameText;
@@ -41,14 +41,12 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	@SuppressLint("ViewHolder")
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater) context
-				.getSystemService(Context.LAYOUT_INFLATER_SERVICE
-
-				);
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		// friend is final so the click listener captures this row's item.
 		final Myfriend friend = values.get(position);
 		friendNameText.setText(friend.firstname + " " + friend.lastname);
